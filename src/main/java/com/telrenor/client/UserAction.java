@@ -1,0 +1,6 @@
+package com.telrenor.client;
+
+public enum UserAction {
+  ACCEPT,
+  CANCEL
+}

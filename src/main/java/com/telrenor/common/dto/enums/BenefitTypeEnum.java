@@ -1,0 +1,7 @@
+package com.telrenor.common.dto.enums;
+
+public enum BenefitTypeEnum {
+  CASHBACK,
+  CASH,
+  FAST
+}
