@@ -1,5 +1,6 @@
 package com.telrenor.common.dto.response;
 
+import com.telrenor.athena.base.common.AddressDto;
 import com.telrenor.athena.base.dto.SubResponseDTO;
 import com.telrenor.client.response.FOSSupplyUserDetailsDTO;
 

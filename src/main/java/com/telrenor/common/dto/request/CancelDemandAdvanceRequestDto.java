@@ -1,0 +1,24 @@
+package com.telrenor.common.dto.request;
+
+import com.telrenor.athena.base.dto.BaseRequestDTO;
+
+import javax.validation.constraints.NotNull;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@NoArgsConstructor
+@AllArgsConstructor
+@ToString(callSuper = true)
+public class CancelDemandAdvanceRequestDto extends BaseRequestDTO {
+
+    private static final long serialVersionUID = 3672058412906374751L;
+
+    @NotNull
+    private Long demandId;
+}
