@@ -1,8 +1,10 @@
 package com.telrenor.example;
 
+import static com.github.tomakehurst.wiremock.client.WireMock.equalTo;
 import static com.github.tomakehurst.wiremock.core.WireMockConfiguration.wireMockConfig;
 
 import com.github.tomakehurst.wiremock.WireMockServer;
+import com.github.tomakehurst.wiremock.matching.RequestPatternBuilder;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -35,5 +37,11 @@ public abstract class SupplyStandIn {
 
   protected static <T> T client(Class<T> type) {
     return context.getBean(type);
+  }
+
+  /** The admin headers every call carries (the example registers SUPPLY, example-admin, example-pass). */
+  protected static RequestPatternBuilder admin(RequestPatternBuilder request) {
+    return request.withHeader("s", equalTo("SUPPLY")).withHeader("au", equalTo("example-admin"))
+        .withHeader("ap", equalTo("example-pass"));
   }
 }

@@ -3,7 +3,6 @@ package com.telrenor.client.service.impl;
 import static com.github.tomakehurst.wiremock.client.WireMock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.github.tomakehurst.wiremock.matching.RequestPatternBuilder;
 import com.telrenor.athena.base.common.KYCStatus;
 import com.telrenor.client.response.UserDetailDto;
 import com.telrenor.client.service.BeneficiaryAccountClientService;
@@ -20,11 +19,6 @@ class BeneficiaryAccountClientServiceImplTest extends SupplyStandIn {
   private static final String BENEFICIARY = "/api/v1/crm/user/7/beneficiary/9876543210/kyc";
 
   private final BeneficiaryAccountClientService beneficiary = client(BeneficiaryAccountClientService.class);
-
-  private static RequestPatternBuilder admin(RequestPatternBuilder request) {
-    return request.withHeader("s", equalTo("SUPPLY")).withHeader("au", equalTo("example-admin"))
-        .withHeader("ap", equalTo("example-pass"));
-  }
 
   @Test
   void reviewsBeneficiaryAccountKyc() throws Exception {

@@ -1,7 +1,6 @@
 package com.telrenor.client.service.impl;
 
 import static com.github.tomakehurst.wiremock.client.WireMock.*;
-import static com.telrenor.client.service.impl.SupplyClientServiceImplTest.admin;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 

@@ -5,7 +5,6 @@ import static java.util.stream.Collectors.joining;
 import static java.util.stream.Collectors.toList;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.github.tomakehurst.wiremock.matching.RequestPatternBuilder;
 import com.telrenor.athena.base.exception.TransportErrorCodes;
 import com.telrenor.athena.base.exception.TransportException;
 import com.telrenor.client.request.DemandAcceptPriceDto;
@@ -29,12 +28,6 @@ import org.junit.jupiter.api.Test;
 class SupplyClientServiceImplTest extends SupplyStandIn {
 
   private final SupplyClientService client = client(SupplyClientService.class);
-
-  /** The admin headers every call carries (the example registers SUPPLY, example-admin, example-pass). */
-  static RequestPatternBuilder admin(RequestPatternBuilder request) {
-    return request.withHeader("s", equalTo("SUPPLY")).withHeader("au", equalTo("example-admin"))
-        .withHeader("ap", equalTo("example-pass"));
-  }
 
   @Test
   void supplyUserDetails() throws TransportException {

@@ -4,7 +4,6 @@ import static com.github.tomakehurst.wiremock.client.WireMock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.dortavik.fleet.common.dto.security.CrmSecurePinResetValidationRequestDto;
-import com.github.tomakehurst.wiremock.matching.RequestPatternBuilder;
 import com.telrenor.athena.base.common.KYCStatus;
 import com.telrenor.client.response.UserDetailDto;
 import com.telrenor.client.service.SupplyCrmClientService;
@@ -27,11 +26,6 @@ import org.junit.jupiter.api.Test;
 class SupplyCrmClientServiceImplTest extends SupplyStandIn {
 
   private final SupplyCrmClientService crm = client(SupplyCrmClientService.class);
-
-  private static RequestPatternBuilder admin(RequestPatternBuilder request) {
-    return request.withHeader("s", equalTo("SUPPLY")).withHeader("au", equalTo("example-admin"))
-        .withHeader("ap", equalTo("example-pass"));
-  }
 
   private static CrmKycDetailsRequestDto kycRequest() {
     return CrmKycDetailsRequestDto.builder().userDetail(new UserDetailDto(7, "Ravi", "9876543210")).build();

@@ -4,7 +4,6 @@ import static com.github.tomakehurst.wiremock.client.WireMock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.dortavik.fleet.common.dto.truck.TruckCancellationRequestDto;
-import com.github.tomakehurst.wiremock.matching.RequestPatternBuilder;
 import com.telrenor.athena.base.exception.TransportException;
 import com.telrenor.client.service.SupplyTruckClientService;
 import com.telrenor.common.dto.request.MandatoryTruckInfo;
@@ -16,11 +15,6 @@ import org.junit.jupiter.api.Test;
 class SupplyTruckClientServiceImplTest extends SupplyStandIn {
 
   private final SupplyTruckClientService trucks = client(SupplyTruckClientService.class);
-
-  private static RequestPatternBuilder admin(RequestPatternBuilder request) {
-    return request.withHeader("s", equalTo("SUPPLY")).withHeader("au", equalTo("example-admin"))
-        .withHeader("ap", equalTo("example-pass"));
-  }
 
   @Test
   void managesTrucks() throws Exception {

@@ -26,8 +26,7 @@ class SupplyUserKycClientServiceImplTest extends SupplyStandIn {
 
   /** A POST with the admin headers, lat/lon as given, and the image as part "file". */
   private static RequestPatternBuilder upload(String path, String lat, String lon, String fileName) {
-    return postRequestedFor(urlPathEqualTo(KYC + path)).withHeader("s", equalTo("SUPPLY"))
-        .withHeader("au", equalTo("example-admin")).withHeader("ap", equalTo("example-pass"))
+    return admin(postRequestedFor(urlPathEqualTo(KYC + path)))
         .withQueryParam("lat", equalTo(lat)).withQueryParam("lon", equalTo(lon))
         .withAnyRequestBodyPart(aMultipart().withName("file")
             .withHeader("Content-Disposition", containing("filename=\"" + fileName + "\""))

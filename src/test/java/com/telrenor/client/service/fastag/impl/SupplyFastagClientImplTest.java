@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.dortavik.fleet.common.dto.fastag.FastagDetailDto;
 import com.dortavik.fleet.common.dto.fastag.MinimalFastagInfoDto;
 import com.dortavik.fleet.common.dto.fastag.RecordFastagOnboardingInfoDto;
-import com.github.tomakehurst.wiremock.matching.RequestPatternBuilder;
 import com.telrenor.client.service.fastag.SupplyFastagClient;
 import com.telrenor.common.dto.request.TruckInfoRequestDto;
 import com.telrenor.example.SupplyStandIn;
@@ -18,11 +17,6 @@ import org.junit.jupiter.api.Test;
 class SupplyFastagClientImplTest extends SupplyStandIn {
 
   private final SupplyFastagClient fastag = client(SupplyFastagClient.class);
-
-  private static RequestPatternBuilder admin(RequestPatternBuilder request) {
-    return request.withHeader("s", equalTo("SUPPLY")).withHeader("au", equalTo("example-admin"))
-        .withHeader("ap", equalTo("example-pass"));
-  }
 
   @Test
   void recordsAndListsFastags() throws Exception {
