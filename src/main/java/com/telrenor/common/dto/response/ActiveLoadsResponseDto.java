@@ -1,24 +1,13 @@
 package com.telrenor.common.dto.response;
 
-import com.telrenor.athena.base.dto.BaseResponseDTO;
-
-import lombok.AllArgsConstructor;
-import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
 
-import java.util.ArrayList;
-import java.util.List;
-
-@Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 @NoArgsConstructor
-@AllArgsConstructor
-public class ActiveLoadsResponseDto extends BaseResponseDTO {
+public class ActiveLoadsResponseDto extends LoadsStatusListResponseDto {
 
     private static final long serialVersionUID = -1994730626427719842L;
-
-    private List<LoadsStatusResponseDto> loads = new ArrayList<>();
 }

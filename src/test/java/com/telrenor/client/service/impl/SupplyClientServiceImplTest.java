@@ -145,11 +145,11 @@ class SupplyClientServiceImplTest extends SupplyStandIn {
         List.of("9800000001", "9800000002"))).getDemandPendingPodCount());
     ActiveLoadsResponseDto advance =
         client.getDemandPendingAdvance("9800000001", 1700000000000L, 55L, 10, true);
-    assertEquals("PENDING_ADVANCE", advance.getLoads().get(0).getStatusString());
-    assertEquals(55L, advance.getLoads().get(0).getId());
+    assertEquals("PENDING_ADVANCE", advance.getLoadsStatusResponseDtoList().get(0).getStatusString());
+    assertEquals(55L, advance.getLoadsStatusResponseDtoList().get(0).getId());
     PODLoadsResponseDto balance = client.getDemandPendingBalance("9800000001", null, null, null, null);
     assertEquals("Pending balance for 9800000001", balance.getMessage());
-    assertEquals("PENDING_BALANCE", balance.getLoads().get(0).getStatusString());
+    assertEquals("PENDING_BALANCE", balance.getLoadsStatusResponseDtoList().get(0).getStatusString());
 
     supply.verify(admin(postRequestedFor(urlPathEqualTo("/api/demand/pending/action/count")))
         .withHeader("ln", equalTo("en"))
