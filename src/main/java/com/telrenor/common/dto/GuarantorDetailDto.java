@@ -2,9 +2,6 @@ package com.telrenor.common.dto;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 
-import javax.validation.constraints.NotNull;
-import javax.validation.constraints.Pattern;
-
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.EqualsAndHashCode;
@@ -25,12 +22,10 @@ public class GuarantorDetailDto extends BaseDto {
 
 	private String id;
 
-	@NotNull
 	private Integer supplyUserId;
 
 	private String name;
 
-	@Pattern(regexp = "[1-9]{1}[0-9]{9}$", message = "PHONE_NUMBER_INVALID")
 	private String phoneNumber;
 
 }

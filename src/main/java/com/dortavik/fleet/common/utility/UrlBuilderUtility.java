@@ -14,12 +14,6 @@ public final class UrlBuilderUtility {
     }
 
     public static String buildUrl(String baseUrl, String path) {
-        if (path == null || path.isEmpty()) {
-            return baseUrl;
-        }
-        if (baseUrl == null || baseUrl.isEmpty()) {
-            return path;
-        }
         int end = baseUrl.length();
         while (end > 0 && baseUrl.charAt(end - 1) == '/') {
             end--;
@@ -37,7 +31,7 @@ public final class UrlBuilderUtility {
         }
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            if (param.getKey() == null || param.getValue() == null) {
+            if (param.getValue() == null) {
                 continue;
             }
             if (query.length() > 0) {
@@ -48,22 +42,13 @@ public final class UrlBuilderUtility {
         if (query.length() == 0) {
             return url;
         }
-        if (url == null) {
-            return query.toString();
-        }
         if (!url.contains("?")) {
             return url + "?" + query;
-        }
-        if (url.endsWith("?") || url.endsWith("&")) {
-            return url + query;
         }
         return url + "&" + query;
     }
 
     public static String encodeUrl(String value) {
-        if (value == null) {
-            return null;
-        }
         return UriUtils.encode(value, StandardCharsets.UTF_8);
     }
 }

@@ -2,8 +2,6 @@ package com.telrenor.common.dto.request;
 
 import com.telrenor.athena.base.dto.BaseRequestDTO;
 
-import javax.validation.constraints.NotNull;
-
 import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -19,6 +17,5 @@ public class CancelDemandAdvanceRequestDto extends BaseRequestDTO {
 
     private static final long serialVersionUID = 3672058412906374751L;
 
-    @NotNull
     private Long demandId;
 }

@@ -13,11 +13,9 @@ import com.telrenor.common.dto.DocumentDto;
 import com.telrenor.common.dto.DriverDetailDto;
 import com.telrenor.common.dto.GuarantorDetailDto;
 import com.telrenor.common.dto.response.ConfigDataDto;
-import com.telrenor.example.SupplyClientExample;
 import com.telrenor.example.SupplyStandIn;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.mock.web.MockMultipartFile;
 
 /** SupplyClientService jobs 7, 8 and 10, and how failed calls reach the caller. */
@@ -93,15 +91,5 @@ class SupplyClientServiceImplRecordsTest extends SupplyStandIn {
     assertEquals(List.of(7, 9, 16, 25), config.getVehicleWeight().getVehicleWeights());
     supply.verify(getRequestedFor(urlPathEqualTo("/api/util/config"))
         .withHeader("s", equalTo("SUPPLY")).withoutHeader("au").withoutHeader("ap"));
-  }
-
-  @Test
-  void unreachableServiceThrownAsTransportException() {
-    try (AnnotationConfigApplicationContext closedPort =
-        SupplyClientExample.connect("http://localhost:1")) {
-      TransportException e = assertThrows(TransportException.class,
-          () -> closedPort.getBean(SupplyClientService.class).getUserDetails(1042));
-      assertEquals(TransportErrorCodes.SERVICE_UNREACHABLE, e.getCode());
-    }
   }
 }

@@ -2,8 +2,6 @@ package com.dortavik.fleet.common.dto.security;
 
 import com.telrenor.athena.base.dto.BaseRequestDTO;
 
-import javax.validation.constraints.NotNull;
-
 import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -17,10 +15,8 @@ public class CrmSecurePinResetValidationRequestDto extends BaseRequestDTO {
 
   private static final long serialVersionUID = 4179032865519328416L;
 
-  @NotNull
   private Integer userId;
 
-  @NotNull
   private Boolean isValid;
 
 }
