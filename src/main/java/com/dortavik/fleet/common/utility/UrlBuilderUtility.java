@@ -26,7 +26,7 @@ public final class UrlBuilderUtility {
     }
 
     public static String buildUrl(String url, Map<String, String> params) {
-        if (params == null || params.isEmpty()) {
+        if (params == null) {
             return url;
         }
         StringBuilder query = new StringBuilder();
