@@ -41,7 +41,7 @@ public class FOSSupplyUserDetailsDTO extends SupplyUserDetailsDTO implements Com
 			return 1;
 		}
 		if(this.assignedTruckCount != null) {
-			return 1;
+			return o.getAssignedTruckCount() != null ? 0 : 1;
 		}
 		if(o.getAssignedTruckCount() != null) {
 			return -1;

@@ -14,8 +14,6 @@ import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
 
-import org.apache.commons.lang.math.RandomUtils;
-
 @AllArgsConstructor
 @NoArgsConstructor
 @EqualsAndHashCode(callSuper = true)
@@ -73,6 +71,6 @@ public class BusinessDetails extends BaseDto
 
     private String                             vistingCardBackUrl;
 
-    private Integer                            progress                = RandomUtils.nextInt(100);
+    private Integer                            progress;
 
 }

@@ -8,8 +8,6 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 
-import org.apache.commons.lang.math.RandomUtils;
-
 @NoArgsConstructor
 @AllArgsConstructor
 @Builder
@@ -21,5 +19,5 @@ public class DashboardObject implements Serializable
 
     private Integer           id;
 
-    private Integer           progress         = RandomUtils.nextInt(100);
+    private Integer           progress;
 }

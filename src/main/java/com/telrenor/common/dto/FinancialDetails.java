@@ -1,7 +1,5 @@
 package com.telrenor.common.dto;
 
-import org.apache.commons.lang.math.RandomUtils;
-
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -24,6 +22,6 @@ public class FinancialDetails extends BaseDto {
 	private String tdsDeclarationDoc;
 	private String invoiceDoc;
 	private String gstinCertificateDoc;
-	private Integer progress = RandomUtils.nextInt(100);
+	private Integer progress;
 
 }

@@ -3,8 +3,6 @@ package com.telrenor.common.dto;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang.math.RandomUtils;
-
 import lombok.AllArgsConstructor;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -27,6 +25,6 @@ public class PersonalDetails extends BaseDto {
 	private Integer maritalStatus;
 	private Integer noOfChildren;
 	private List<ChildDetails> childrenDetails = new ArrayList<>();
-	private Integer progress = RandomUtils.nextInt(100);
+	private Integer progress;
 
 }

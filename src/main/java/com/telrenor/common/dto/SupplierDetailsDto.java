@@ -13,8 +13,6 @@ import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
 
-import org.apache.commons.lang.math.RandomUtils;
-
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
@@ -30,7 +28,7 @@ public class SupplierDetailsDto extends BaseDto {
     public Data data;
     @Pattern(regexp = "[1-9]{1}[0-9]{9}$", message = "PHONE_NUMBER_INVALID")
     private String phoneNumber;
-    private Integer progress = RandomUtils.nextInt(100);
+    private Integer progress;
 
     // Fully qualified: inside this class "Data" names the nested class below
     @lombok.Data

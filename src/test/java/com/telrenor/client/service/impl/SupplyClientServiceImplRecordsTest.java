@@ -9,9 +9,13 @@ import com.telrenor.athena.base.exception.TransportErrorCodes;
 import com.telrenor.athena.base.exception.TransportException;
 import com.telrenor.client.response.DocumentResponseDto;
 import com.telrenor.client.service.SupplyClientService;
+import com.telrenor.common.dto.BusinessDetails;
 import com.telrenor.common.dto.DocumentDto;
 import com.telrenor.common.dto.DriverDetailDto;
+import com.telrenor.common.dto.FinancialDetails;
 import com.telrenor.common.dto.GuarantorDetailDto;
+import com.telrenor.common.dto.PersonalDetails;
+import com.telrenor.common.dto.SupplierDetailsDto;
 import com.telrenor.common.dto.response.ConfigDataDto;
 import com.telrenor.example.SupplyStandIn;
 import java.util.List;
@@ -44,6 +48,19 @@ class SupplyClientServiceImplRecordsTest extends SupplyStandIn {
     supply.verify(admin(putRequestedFor(urlPathEqualTo("/api/fos/supply/guarantor-details/g-3")))
         .withRequestBody(equalToJson("{\"id\":\"g-3\",\"supplyUserId\":1042,\"name\":\"Sita Devi\"}")));
     supply.verify(admin(getRequestedFor(urlPathEqualTo("/api/fos/supply/supplier-details/1042"))));
+  }
+
+  @Test
+  void supplierDetailsWithoutProgressKeepItUnset() throws TransportException {
+    SupplierDetailsDto supplier = SupplierDetailsDto.builder().phoneNumber("9876543210")
+        .data(new SupplierDetailsDto.Data(new FinancialDetails(), new PersonalDetails(), new BusinessDetails()))
+        .build();
+    SupplierDetailsDto.Data saved = client.postSupplierDetail(supplier).getData();
+
+    assertNull(saved.getFinancialDetails().getProgress());
+    assertNull(saved.getPersonalDetails().getProgress());
+    assertNull(saved.getBusinessDetails().getProgress());
+    assertNull(client.getSupplierDetail(1042).getProgress());
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.telrenor.common.dto.response;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.telrenor.athena.base.common.AddressDto;
+import com.telrenor.client.response.FOSSupplyUserDetailsDTO;
 import com.telrenor.common.dto.request.MandatoryTruckInfo;
 import java.util.List;
 import java.util.Locale;
@@ -51,6 +52,19 @@ class ResponseDtoHelpersTest {
     assertNotEquals(load(null, 2L, null), a);
     assertEquals(load(null, null, "x"), load(null, null, "y"));
     assertNotEquals(a, new Object());
+  }
+
+  @Test
+  void loadSuppliersWithAssignedTrucksOrderedAfterThoseWithout() {
+    FOSSupplyUserDetailsDTO none = new FOSSupplyUserDetailsDTO();
+    FOSSupplyUserDetailsDTO first = new FOSSupplyUserDetailsDTO();
+    FOSSupplyUserDetailsDTO second = new FOSSupplyUserDetailsDTO();
+    first.addDemandBookingId("B-1");
+    second.addDemandBookingId("B-2");
+    assertEquals(-1, none.compareTo(first));
+    assertEquals(1, first.compareTo(none));
+    assertEquals(0, first.compareTo(second));
+    assertEquals(0, second.compareTo(first));
   }
 
   private static AddressDto address(String district, String city) {
