@@ -9,15 +9,15 @@ import com.telrenor.common.supply.enums.KycType;
 
 public interface BeneficiaryAccountClientService extends SupplyClientBaseService {
 
-	CrmKycDetailsResponseDtoV3 getBeneficiaryAccountKycDetail(Integer userId, String accountNumber) throws TransportException;
+	CrmKycDetailsResponseDtoV3 getBeneficiaryAccountKycDetail(Integer userId, String phoneNumber) throws TransportException;
 
-	CrmKycDetailsResponseDtoV3 updateBeneficiaryAccountKycDetail(Integer userId, String accountNumber, KycType kycType, CrmKycDetailsRequestDto crmKycDetailsRequestDto,
-			Long loggedUserId) throws TransportException;
+	CrmKycDetailsResponseDtoV3 updateBeneficiaryAccountKycDetail(Integer userId, String phoneNumber, KycType kycType, CrmKycDetailsRequestDto crmKycDetailsRequestDto,
+			Long lastUpdatedTime) throws TransportException;
 
-	public KycUsers getUserWithSameDocument(Integer userId, String documentNumber, KycType kycType, String accountNumber) throws TransportException;
+	public KycUsers getUserWithSameDocument(Integer userId, String phoneNumber, KycType kycType, String docNumber) throws TransportException;
 
-	KycUsers getUsersWithSameBankAccount(Integer userId, String ifscCode, String accountNumber, String accountNumber2) throws TransportException;
+	KycUsers getUsersWithSameBankAccount(Integer userId, String phoneNumber, String accountNumber, String ifsc) throws TransportException;
 
-	UserDetailWithKyc rejectKycStatus(Integer userId, String accountNumber, KycType kycType) throws TransportException;
+	UserDetailWithKyc rejectKycStatus(Integer userId, String phoneNumber, KycType kycType) throws TransportException;
 
 }

@@ -4,7 +4,7 @@ import com.telrenor.athena.base.enums.RequestSourceEnum;
 
 public interface SupplyClientBaseService {
 	
-	void registerWebServiceUrl (String serviceName, RequestSourceEnum requestSourceEnum, String supplyUserWebUrl,
-			String accessToken);
+	void registerWebServiceUrl (String url, RequestSourceEnum client, String user,
+			String password);
 
 }

@@ -61,7 +61,7 @@ public interface SupplyClientService extends SupplyClientBaseService {
 	BaseResponseDTO assignTruckWithPrice(DemandAcceptPriceDto demandAcceptPriceDto)
 			throws TransportException;
 
-	IntegerResponseDto getUserTripsCompleted(Integer supplierId, Integer userCompanyId)
+	IntegerResponseDto getUserTripsCompleted(Integer userId, Integer days)
 			throws TransportException;
 
 	IntegerResponseDto getKycStatus(Integer userId)
@@ -73,26 +73,26 @@ public interface SupplyClientService extends SupplyClientBaseService {
 	BaseResponseDTO cancelAdvance(Long loadId)
 			throws TransportException;
 
-	BaseResponseDTO blacklistUser(String phoneNumber, UserBlacklistDto userId)
+	BaseResponseDTO blacklistUser(String agentId, UserBlacklistDto userBlackListDto)
 			throws TransportException;
 
 	UserDetailDto getSupplierDetails(Integer supplierId)
 			throws TransportException;
 
-	UserDetailsResponseDto getSupplierDetailsBulk(Set<Integer> supplierId)
+	UserDetailsResponseDto getSupplierDetailsBulk(Set<Integer> userIdList)
 			throws TransportException;
 
 
-	SearchResponseDto getDemandSearchLatLongBased(String sourceCity, String destinationCity, Double latitude, Double longitude, Long radius, Integer pageNumber)
+	SearchResponseDto getDemandSearchLatLongBased(String phoneNumber, String languageCode, Double latitude, Double longitude, Long lastUpdate, Integer start)
 			throws TransportException;
 
-	SearchResponseDto getLoadDetailsForFos(String fosCode, String city, List<Long> excludedDemandIds)
+	SearchResponseDto getLoadDetailsForFos(String fosPhoneNumber, String languageCode, List<Long> loadIds)
 			throws TransportException;
 
-	SearchResponseDto getRecommendedLoadsWithFilter(String city, String loadType,
-			String vehicleType, Long vehicleCategoryId, String bodyType, Integer tonnage,
-			String subBodyType, List<Integer> fosCodes, Integer pageNumber, String sortField,
-			String sortOrder, Set<Integer> excludedDemandIds) throws TransportException;
+	SearchResponseDto getRecommendedLoadsWithFilter(String fosPhoneNumber, String phoneNumber,
+			String languageCode, Long lastUpdate, String langCode, Integer start,
+			String startGooglePlaceId, List<Integer> endStateIdList, Integer vehicleTypeId, String startLanguage,
+			String locationString, Set<Integer> vehicleTypeIdSet) throws TransportException;
 
 	TruckDetailListResponseDto getTruckDetailsForDemandIds(TruckDetailRequestDto truckDetailRequestDto)
 			throws TransportException;
@@ -108,17 +108,17 @@ public interface SupplyClientService extends SupplyClientBaseService {
 	TdsResponseDto getTdsPercentage(TdsRequestDto tdsRequestDto)
 			throws TransportException;
 
-	SupplyUserExchangeResponseDto addTruckInVyomRateExchange(String userName, String truckNumber,
+	SupplyUserExchangeResponseDto addTruckInVyomRateExchange(String phoneNumber, String languageCode,
 			UserOdvtShareTruckRequestDto userOdvtShareTruckRequestDto) throws TransportException;
 
-	SupplyUserExchangeResponseDto addTruckInVyomRateExchangeForFos(String employeeId, String userName, HaveTruckDto haveTruckDto)
+	SupplyUserExchangeResponseDto addTruckInVyomRateExchangeForFos(String phoneNumber, String languageCode, HaveTruckDto haveTruckDto)
 			throws TransportException;
 
 	SupplyDetailsDto createOrGetUser(PhoneNumberDto requestDto) throws TransportException;
 	DemandPendingActionCountResponseDto getDemandPendingActionCount(DemandPendingActionCountRequestDto requestDto)throws TransportException;
-	ActiveLoadsResponseDto getDemandPendingAdvance(String fosCode, Long sFromDate, Long sToDate, Integer pageNumber, Boolean isFilterByFos)throws TransportException;
-	PODLoadsResponseDto getDemandPendingPod(String fosCode, Long sFromDate, Long sToDate, Integer pageNumber, Boolean isFilterByFos)throws TransportException;
-	PODLoadsResponseDto getDemandPendingBalance(String fosCode, Long sFromDate, Long sToDate, Integer pageNumber, Boolean isFilterByFos)throws TransportException;
+	ActiveLoadsResponseDto getDemandPendingAdvance(String phoneNumber, Long lastUpdateDate, Long id, Integer limit, Boolean forceUpdate)throws TransportException;
+	PODLoadsResponseDto getDemandPendingPod(String phoneNumber, Long lastUpdateDate, Long id, Integer limit, Boolean forceUpdate)throws TransportException;
+	PODLoadsResponseDto getDemandPendingBalance(String phoneNumber, Long lastUpdateDate, Long id, Integer limit, Boolean forceUpdate)throws TransportException;
 
 	List<DriverDetailDto> getDriverDetailsOfSupplier(Integer supplierId) throws TransportException;
 
@@ -132,11 +132,11 @@ public interface SupplyClientService extends SupplyClientBaseService {
 
 	List<GuarantorDetailDto> getGuarantorDetailOfSupplier(Integer supplierId) throws TransportException;
 
-	DocumentResponseDto postDocument(Integer userId, Integer documentKey, String documentIdentifierKey, MultipartFile file) throws TransportException;
+	DocumentResponseDto postDocument(Integer documentTypeId, Integer entityTypeId, String entityId, MultipartFile file) throws TransportException;
 
 
 
-	DriverDetailDto getDriverDetail(String number) throws TransportException;
+	DriverDetailDto getDriverDetail(String driverId) throws TransportException;
 
 
 	SupplierDetailsDto postSupplierDetail(SupplierDetailsDto supplierDetailsDto) throws TransportException;
@@ -145,9 +145,9 @@ public interface SupplyClientService extends SupplyClientBaseService {
 
 	SupplierDetailsDto getSupplierDetail(Integer userId) throws TransportException;
 
-	List<DocumentDto> getDocument(Integer userId, String pan) throws TransportException;
+	List<DocumentDto> getDocument(Integer entityTypeId, String entityId) throws TransportException;
 
-	DocumentDto getSingleDocument(Integer userId,String name, Integer docId) throws TransportException;
+	DocumentDto getSingleDocument(Integer entityTypeId, String entityId, Integer documentTypeId) throws TransportException;
 
 
 
@@ -169,7 +169,7 @@ public interface SupplyClientService extends SupplyClientBaseService {
 	TruckInfoDetailDto editTruckDetails(TruckInfoDetailDto editTruckDetailDto) throws TransportException;
 
 	@Deprecated
-	TruckInfoDetailDto getTruckDetail(Integer supplierId, Integer truckId) throws TransportException;
+	TruckInfoDetailDto getTruckDetail(Integer truckId, Integer supplyUserId) throws TransportException;
 
 	@Deprecated
 	List<TruckInfoDetailDto> getTruckDetailsForSupplier(Integer supplierId) throws TransportException;
@@ -179,16 +179,16 @@ public interface SupplyClientService extends SupplyClientBaseService {
 
 	ConfigDataDto getConfig() throws TransportException;
 
-	RecommendedResponseNoViewDto getRecommendedLoadsForFos(String fosCode, Integer supplierId, String truckType, Double latitude, Double longitude, String vehicleRegNo) throws TransportException;
+	RecommendedResponseNoViewDto getRecommendedLoadsForFos(String phoneNumber, Integer startIndex, String fieldUserType, Double latitude, Double longitude, String language) throws TransportException;
 
 	TruckShareWithVerificationStatusResponseDto shareTruckDetails(Integer supplierId, Long demandId, AddAndShareTruckRequestDto addAndShareTruckRequestDto) throws TransportException;
 
-	RecommendedResponseNoViewDto getLoadsWithMatchedSupplier(final Set<Long> demandIds, final String supplierId) throws TransportException;
+	RecommendedResponseNoViewDto getLoadsWithMatchedSupplier(final Set<Long> demandMetaDataIds, final String language) throws TransportException;
 
-	SearchResponseDto getRecommendedLoadsWithFilterExcRecommendedSupplier(String city,
-			String loadType, String vehicleType, Long vehicleCategoryId, String bodyType,
-			Integer tonnage, String subBodyType, List<Integer> fosCodes, Integer pageNumber,
-			String sortField, String sortOrder, Set<Integer> excludedDemandIds) throws TransportException;
+	SearchResponseDto getRecommendedLoadsWithFilterExcRecommendedSupplier(String fosPhoneNumber,
+			String phoneNumber, String languageCode, Long lastUpdate, String langCode,
+			Integer start, String startGooglePlaceId, List<Integer> endStateIdList, Integer vehicleTypeId,
+			String startLanguage, String locationString, Set<Integer> vehicleTypeIdSet) throws TransportException;
 
 	NsdlPanDetailsResponseDto fetchPanData(String panNumber) throws TransportException;
 }

@@ -25,7 +25,7 @@ import java.util.Set;
 
 public interface SupplyCrmClientService extends SupplyClientBaseService {
 
-	KycDetailBulkResponseDto getKycDetails(Long pageNumber, KYCStatus kycStatus) throws TransportException;
+	KycDetailBulkResponseDto getKycDetails(Long lastUpdate, KYCStatus kycStatus) throws TransportException;
 
 	CrmKycDetailsResponseDto updateOverAllKycStatus(CrmKycDetailsRequestDto crmKycDetailsRequestDto)
 			throws TransportException;
@@ -33,24 +33,24 @@ public interface SupplyCrmClientService extends SupplyClientBaseService {
 	CrmKycDetailsResponseDtoV3 getUserKycDetail(Integer userId, KycType kycType) throws TransportException;
 
 	CrmKycDetailsResponseDtoV3 updateUserKycDetail(Integer userId, KycType kycType,
-			CrmKycDetailsRequestDto crmKycDetailsRequestDto, Long loggedUserId) throws TransportException;
+			CrmKycDetailsRequestDto crmKycDetailsRequestDto, Long lastUpdatedTime) throws TransportException;
 
 	public KycUsers getUserWithSameDocument(Integer userId, KycType kycType, String documentNumber)
 			throws TransportException;
 
-	KycUsers getUsersWithSameBankAccount(Integer userId, String ifscCode, String accountNumber)
+	KycUsers getUsersWithSameBankAccount(Integer userId, String accountNumber, String ifsc)
 			throws TransportException;
 
 	UserDetailWithKyc rejectKycStatus(Integer userId, KycType kycType) throws TransportException;
 
-	SearchResponseDto getRecommendedLoadsWithFilter(Integer userId, String city,
-			List<Integer> truckTypeIds, Set<Integer> ficoExcludeDemandIds) throws TransportException;
+	SearchResponseDto getRecommendedLoadsWithFilter(Integer count, String startGooglePlaceId,
+			List<Integer> endStateIdList, Set<Integer> vehicleTypeIdSet) throws TransportException;
 
 	LoadsStatusListResponseDto acceptDemand(Integer userId, CrmDemandAcceptDto crmDemandAcceptDto)
 			throws TransportException;
 
 	@Deprecated
-	TruckDetailResponseDto updateTruckDetail(Long truckId, TruckRequestDto truckRequest)
+	TruckDetailResponseDto updateTruckDetail(Long demandId, TruckRequestDto truckRequest)
 			throws TransportException;
 
 	@Deprecated
@@ -71,11 +71,11 @@ public interface SupplyCrmClientService extends SupplyClientBaseService {
 			throws TransportException;
 
 	@Deprecated
-	CrmTrucksResponseDto getTrucksForUserId(Integer userId, Integer pageNumber, Integer pageSize)
+	CrmTrucksResponseDto getTrucksForUserId(Integer userId, Integer offset, Integer pageSize)
 			throws TransportException;
 
 	@Deprecated
-	BooleanResponseDto updateTruckDetail(Integer truckId, TruckRequestDto truckRequestDto)
+	BooleanResponseDto updateTruckDetail(Integer userId, TruckRequestDto truckRequestDto)
 			throws TransportException;
 
 	BaseResponseDTO validateResetPinRequest(

@@ -21,23 +21,23 @@ public interface SupplyTruckClientService extends SupplyClientBaseService{
 	BaseResponseDTO cancelTruckPreAssignment(TruckCancellationRequestDto requestDto) throws TransportException;
 
 	@Deprecated
-	BaseResponseDTO cancelTruck(String id, TruckCancellationRequestDto requestDto) throws TransportException;
+	BaseResponseDTO cancelTruck(String requestPath, TruckCancellationRequestDto requestDto) throws TransportException;
 
-	TruckDetailResponseDto updateTruckDetailForDemandId(Long vyomLoadId, TruckRequestDto truckRequestDto) throws TransportException;
+	TruckDetailResponseDto updateTruckDetailForDemandId(Long demandId, TruckRequestDto truckRequestDto) throws TransportException;
 
 	TruckDetailResponseDto addTruck(Integer userId, MandatoryTruckInfo truckInfo) throws TransportException;
 
-	CrmTrucksResponseDto getTrucksForUserId(Integer userId, Integer pageNumber, Integer pageSize) throws TransportException;
+	CrmTrucksResponseDto getTrucksForUserId(Integer userId, Integer offset, Integer pageSize) throws TransportException;
 
-	BooleanResponseDto updateTruckDetail(Integer truckId, TruckRequestDto truckRequestDto) throws TransportException;
+	BooleanResponseDto updateTruckDetail(Integer userId, TruckRequestDto truckRequestDto) throws TransportException;
 
 	List<TruckInfoDetailDto> getTruckDetailsForSupplier(Integer userId) throws TransportException;
 
-	TruckInfoDetailDto getTruckDetail(Integer userId, Integer truckId) throws TransportException;
+	TruckInfoDetailDto getTruckDetail(Integer truckId, Integer supplyUserId) throws TransportException;
 
 	TruckInfoDetailDto editTruckDetails(TruckInfoDetailDto truckInfoDetailDto) throws TransportException;
 
 	TruckInfoDetailDto saveTruckDetails(@Valid TruckInfoDetailDto truckInfoDetailDto) throws TransportException;
 
-	BooleanResponseDto resendTrackingSms(@NotNull Integer truckId, @NotNull String trackingNumber) throws TransportException;
+	BooleanResponseDto resendTrackingSms(@NotNull Integer userId, @NotNull String truckNumber) throws TransportException;
 }
