@@ -541,10 +541,9 @@ public class SupplyClientServiceImpl extends SupplyClientBaseServiceImpl impleme
     MultiValueMap<String, Object> map = new LinkedMultiValueMap<>();
     map.add("file", file);
 
-    DocumentResponseDto response = transportService.executePost(webUrl + "/fos/supply/document",
+    return transportService.executePost(webUrl + "/fos/supply/document",
         params, headers, map, new ParameterizedTypeReference<DocumentResponseDto>() {
         }, webUrl);
-    return response;
   }
 
   @Override

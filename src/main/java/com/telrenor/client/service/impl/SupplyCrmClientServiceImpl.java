@@ -49,7 +49,7 @@ public class SupplyCrmClientServiceImpl extends SupplyClientBaseServiceImpl impl
     params.put("lastUpdate", String.valueOf(lastUpdate));
     params.put("kycStatus", kycStatus.name());
     String endPoint = String.format("%s/crm/kyc", webUrl);
-    return (KycDetailBulkResponseDto) transportService
+    return transportService
         .executeGetGeneric(new ParameterizedTypeReference<KycDetailBulkResponseDto>() {}, endPoint, params, headers, webUrl);
   }
 
@@ -117,11 +117,11 @@ public class SupplyCrmClientServiceImpl extends SupplyClientBaseServiceImpl impl
         .executePutGeneric(endPoint, null, params, headers, new ParameterizedTypeReference<UserDetailWithKyc>() {}, webUrl);
   }
 
-  private String getCommaSeparated(final Collection<Integer> vehicleTypeIdSet) {
-    if (CollectionUtils.isEmpty(vehicleTypeIdSet)) {
+  private String getCommaSeparated(final Collection<Integer> idSet) {
+    if (CollectionUtils.isEmpty(idSet)) {
       return null;
     }
-    String set = vehicleTypeIdSet.toString();
+    String set = idSet.toString();
     set = set.replace("[", "").replace("]", "");
     return set;
   }
@@ -135,7 +135,7 @@ public class SupplyCrmClientServiceImpl extends SupplyClientBaseServiceImpl impl
     params.put("startGooglePlaceId", startGooglePlaceId);
     params.put("endStateIdList", getCommaSeparated(endStateIdList));
     params.put("vehicleTypeIdSet", getCommaSeparated(vehicleTypeIdSet));
-    return (SearchResponseDto) transportService.executeGetGeneric(new ParameterizedTypeReference<SearchResponseDto>() {}, webUrl + "/crm/demand/search",
+    return transportService.executeGetGeneric(new ParameterizedTypeReference<SearchResponseDto>() {}, webUrl + "/crm/demand/search",
         params, headers, webUrl);
   }
 

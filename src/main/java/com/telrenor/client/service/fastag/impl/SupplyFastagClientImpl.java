@@ -31,7 +31,7 @@ public class SupplyFastagClientImpl extends SupplyClientBaseServiceImpl implemen
         Map<String, String> headers = getAdminHeader();
         Map<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(userId));
-        return (UserFastagList) transportService.executeGet(webUrl + URL_PREFIX + "/list",
+        return transportService.executeGet(webUrl + URL_PREFIX + "/list",
                 params, headers, UserFastagList.class, webUrl);
     }
 
@@ -46,7 +46,7 @@ public class SupplyFastagClientImpl extends SupplyClientBaseServiceImpl implemen
     @Override
     public UserFastagList getFastagRecordList(TruckInfoRequestDto requestDto) throws TransportException {
         Map<String, String> headers = getAdminHeader();
-        return (UserFastagList) transportService.executePost(webUrl + URL_PREFIX + "/list/trucks",
+        return transportService.executePost(webUrl + URL_PREFIX + "/list/trucks",
                 requestDto, headers, UserFastagList.class, webUrl);
     }
 }
