@@ -2,6 +2,7 @@ package com.telrenor.common.utility;
 
 import com.telrenor.athena.base.exception.ProcessingException;
 import com.telrenor.athena.base.utils.NullAwareBeanUtilsBean;
+import com.telrenor.common.constants.CommonConstants;
 import com.telrenor.common.dto.response.OwnerDetailsDto;
 import com.telrenor.common.dto.response.TruckDetailDto;
 import com.telrenor.common.dto.response.TruckShareResponseDto;
@@ -71,7 +72,7 @@ public final class Utility {
 
 	public static Long getCurrentTimeInMilliSecondsInIst() {
 		// IST is UTC + 5h30m (19,800,000 ms)
-		return System.currentTimeMillis() + 19800000L;
+		return System.currentTimeMillis() + CommonConstants.DELTA_MILLI_SECONDS_IN_IST;
 	}
 
     public static int getRandomNumberInRange(int min, int max) {

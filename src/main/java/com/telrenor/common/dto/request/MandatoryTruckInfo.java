@@ -3,6 +3,7 @@ package com.telrenor.common.dto.request;
 import com.telrenor.athena.base.dto.BaseRequestDTO;
 import com.telrenor.athena.base.dto.PlaceSearchDto;
 import com.telrenor.athena.queue.dto.TrackerRequestDto;
+import com.telrenor.common.constants.CommonConstants;
 import com.telrenor.common.dto.response.TruckDetailResponseDto;
 
 import javax.validation.constraints.NotNull;
@@ -32,7 +33,7 @@ public class MandatoryTruckInfo extends BaseRequestDTO {
 
   // Truck id -1 marks a truck not yet stored
   public TruckDetailResponseDto fetch() {
-    return new TruckDetailResponseDto(-1, truckNumber, driverName, driverPhoneNumber);
+    return new TruckDetailResponseDto(CommonConstants.INVALID_TRUCK_ID, truckNumber, driverName, driverPhoneNumber);
   }
 
   public TrackerRequestDto fetchTrackerRequestDto() {

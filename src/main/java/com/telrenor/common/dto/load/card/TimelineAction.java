@@ -1,5 +1,6 @@
 package com.telrenor.common.dto.load.card;
 
+import com.dortavik.fleet.common.constant.AppSpecificConstants;
 import com.dortavik.fleet.common.utility.UrlBuilderUtility;
 import com.telrenor.common.constants.VersionConstants;
 
@@ -74,7 +75,8 @@ public enum TimelineAction {
       "vyom://forgot-pin", "https://fleet.example/forgot-pin", 0,
       VersionConstants.MIN_APP_VERSION_SUPPORT),
 
-  ACTIVATE_TRACKING(180, "Activate tracking", "", "", 0, 102),
+  ACTIVATE_TRACKING(180, "Activate tracking", "", "", 0,
+      AppSpecificConstants.MIN_TRACKING_ENABLE_CONSENT_REQUIRED),
   POD_STATUS(190, "Show POD Status", "", "", 0,
       VersionConstants.MIN_APP_VERSION_SUPPORT);
 
