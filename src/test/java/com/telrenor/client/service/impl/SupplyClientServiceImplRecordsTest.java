@@ -22,7 +22,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
-/** SupplyClientService jobs 7, 8 and 10, and how failed calls reach the caller. */
+/**
+ * SupplyClientService driver, guarantor and supplier records, documents and app config, and how
+ * failed calls reach the caller.
+ */
 class SupplyClientServiceImplRecordsTest extends SupplyStandIn {
 
   private final SupplyClientService client = client(SupplyClientService.class);

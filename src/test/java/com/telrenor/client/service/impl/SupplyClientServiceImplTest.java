@@ -24,7 +24,7 @@ import java.util.TreeSet;
 import java.util.stream.IntStream;
 import org.junit.jupiter.api.Test;
 
-/** SupplyClientService jobs 1-4: user details, demand assignment, load search, pending actions. */
+/** SupplyClientService user details, demand assignment, load search, pending actions. */
 class SupplyClientServiceImplTest extends SupplyStandIn {
 
   private final SupplyClientService client = client(SupplyClientService.class);

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
-/** SupplyClientService jobs 5, 6 and 9: truck look-ups, rate exchange and sharing, truck records. */
+/** SupplyClientService truck look-ups, rate exchange and sharing, truck records. */
 class SupplyClientServiceImplTruckTest extends SupplyStandIn {
 
   private final SupplyClientService client = client(SupplyClientService.class);
