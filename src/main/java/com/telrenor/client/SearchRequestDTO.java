@@ -42,6 +42,7 @@ public class SearchRequestDTO extends BasePubSubDto {
   private List<Long>    metadataIdList;
   private Integer       count;
   private Boolean       isRefreshed;
+  @Builder.Default
   private Integer       version = 0;
 
   private Set<String> endLocationGooglePlaceIds;

@@ -23,6 +23,7 @@ public class DocumentResponseDto extends BaseResponseDTO {
 
 	@Getter
 	@Setter
+	@Builder.Default
 	private KYCStatus status = KYCStatus.NOT_INITIATED;
 
 	// A response carrying a document reports its KYC status as pending.

@@ -226,7 +226,7 @@ public class SupplyCrmClientServiceImpl extends SupplyClientBaseServiceImpl impl
   public BaseResponseDTO validateResetPinRequest(@NotNull @Valid CrmSecurePinResetValidationRequestDto validationRequest) throws TransportException {
     Map<String, String> headers = getAdminHeader();
     String requestPath = String.format("%s/crm/verify-id-proof-reset-request", webUrl);
-    return transportService.executePutGeneric(requestPath, validationRequest, null, headers, new ParameterizedTypeReference<CrmKycDetailsResponseDto>() {}, webUrl);
+    return transportService.executePutGeneric(requestPath, validationRequest, null, headers, new ParameterizedTypeReference<BaseResponseDTO>() {}, webUrl);
   }
 
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.dortavik.fleet.common.dto.security.CrmSecurePinResetValidationRequestDto;
 import com.telrenor.athena.base.common.KYCStatus;
+import com.telrenor.athena.base.dto.BaseResponseDTO;
 import com.telrenor.client.response.UserDetailDto;
 import com.telrenor.client.service.SupplyCrmClientService;
 import com.telrenor.common.dto.request.CrmDemandAcceptDto;
@@ -114,7 +115,9 @@ class SupplyCrmClientServiceImplTest extends SupplyStandIn {
 
   @Test
   void validatesResetPinRequest() throws Exception {
-    assertEquals(0, crm.validateResetPinRequest(new CrmSecurePinResetValidationRequestDto(7, true)).getCode());
+    BaseResponseDTO validation = crm.validateResetPinRequest(new CrmSecurePinResetValidationRequestDto(7, true));
+    assertEquals(0, validation.getCode());
+    assertEquals(BaseResponseDTO.class, validation.getClass());
     supply.verify(admin(putRequestedFor(urlPathEqualTo("/api/crm/verify-id-proof-reset-request")))
         .withRequestBody(equalToJson("{\"userId\":7,\"isValid\":true}", true, true)));
   }
